@@ -1,0 +1,6 @@
+package com.Animal.Traps.baruaja;
+
+import android.app.Activity;
+
+public class SplashActivity extends Activity {
+}
