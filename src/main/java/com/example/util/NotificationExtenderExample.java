@@ -31,7 +31,7 @@ public class NotificationExtenderExample extends NotificationExtenderService {
     }
 
     private int getColour() {
-        return 0xEE2C7A;
+        return 0xFFEE2C7A;
     }
 
     @Override
