@@ -49,7 +49,7 @@ public class NotificationExtenderExample extends NotificationExtenderService {
         sendNotification(notificationTitle, notificationText, launchURL);
         return true;
     }
-    private void sendNotification(String msg, String mgstext, String url) {
+    private void sendNotification(String title, String text, String url) {
 
         mNotificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
 
@@ -75,19 +75,19 @@ public class NotificationExtenderExample extends NotificationExtenderService {
                 .setSound(defaultSound)
                 .setAutoCancel(true)
                 .setLights(Color.RED, 800, 800)
-                .setContentText(mgstext)
-                .setContentText(mgstext);
+                .setContentText(text)
+                .setContentText(text);
 
         mBuilder.setSmallIcon(getNotificationIcon(mBuilder));
 
         // Fall back to the app name when the notification has no title
-        if (msg == null || msg.trim().isEmpty()) {
+        if (title == null || title.trim().isEmpty()) {
             mBuilder.setContentTitle(getString(R.string.app_name));
-            msg = getString(R.string.app_name);
+            title = getString(R.string.app_name);
         } else {
-            mBuilder.setContentTitle(msg);
+            mBuilder.setContentTitle(title);
         }
-        mBuilder.setTicker(msg);
+        mBuilder.setTicker(title);
 
         mBuilder.setContentIntent(intent);
 
