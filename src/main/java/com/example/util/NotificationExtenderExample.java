@@ -75,7 +75,6 @@ public class NotificationExtenderExample extends NotificationExtenderService {
                 .setSound(defaultSound)
                 .setAutoCancel(true)
                 .setLights(Color.RED, 800, 800)
-                .setContentText(text)
                 .setContentText(text);
 
         mBuilder.setSmallIcon(getNotificationIcon(mBuilder));
