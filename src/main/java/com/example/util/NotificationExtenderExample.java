@@ -4,7 +4,6 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.media.RingtoneManager;
 import android.net.Uri;
@@ -52,9 +51,6 @@ public class NotificationExtenderExample extends NotificationExtenderService {
     private void sendNotification(String title, String text, String url) {
 
         mNotificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
-
-        BitmapFactory.decodeResource(this.getResources(),
-                R.mipmap.ic_launcher);
 
         Intent notificationIntent;
 
